@@ -96,7 +96,7 @@ class Sonnet_2
                      }
                   }
                }
-               Dim.height = Dim.height - 60;
+               Dim.height = DimCheck.height - 60;
                colorInterval = Dim.height / 12;
                cx = (int) Math.round( (  (Dim.width + 1) / 2 ) - 1 );
                cy = (int) Math.round( (  (Dim.height + 1) / 2  ) - 1 );

@@ -86,17 +86,23 @@ class Sonnet_2
             for (xSlider = 0;  xSlider <= cy; xSlider++)
             {
                DimCheck = f.getSize();
-               if (Dim != DimCheck)
+               if (Dim.width != DimCheck.width || Dim.height != DimCheck.height - 60)
                {
-                  for (int xRefresh = 0;  angleIndex < Dim.width; angleIndex++)
+                  for (int xRefresh = 0;  xRefresh < Dim.width; xRefresh++)
                   {
-                     for (int yRefresh = 0;  angleIndex < Dim.width; angleIndex++)
+                     for (int yRefresh = 0;  yRefresh < Dim.height; yRefresh++)
                      {
                         wr.setPixel(xRefresh, yRefresh, black.RGB);
                      }
                   }
                }
+               Dim.width = DimCheck.width;
                Dim.height = DimCheck.height - 60;
+               if (Dim.width > I.getWidth() || DimCheck.height > I.getHeight())
+               {
+                  I = new BufferedImage(Dim.width, DimCheck.height, BufferedImage.TYPE_INT_RGB);
+                  wr = I.getRaster();
+               }
                colorInterval = Dim.height / 12;
                cx = (int) Math.round( (  (Dim.width + 1) / 2 ) - 1 );
                cy = (int) Math.round( (  (Dim.height + 1) / 2  ) - 1 );
@@ -157,7 +163,12 @@ class Sonnet_2
                   // fractional and the last point repeats angle 0. For r = 10 it plots 195 points.
                   for (angleIndex = 0; angleIndex <= totalAngleUnits; angleIndex++)
                   {
-                     wr.setPixel( (int) Math.round( (cx + (Math.cos( (angleIndex / totalAngleUnits) * 2 * Math.PI )) * r) ), (int) Math.round( (cy + (Math.sin( (angleIndex / totalAngleUnits) * 2 * Math.PI )) * r) ), color.RGB );
+                     int xPoint = (int) Math.round( (cx + (Math.cos( (angleIndex / totalAngleUnits) * 2 * Math.PI )) * r) ),
+                     yPoint = (int) Math.round( (cy + (Math.sin( (angleIndex / totalAngleUnits) * 2 * Math.PI )) * r) );
+                     if (wr.getBounds().contains(xPoint, yPoint))
+                     {
+                        wr.setPixel(xPoint, yPoint, color.RGB);
+                     }
                   }
                   // Repainting after every ring shows the drawing as it grows.
                   f.invalidate();

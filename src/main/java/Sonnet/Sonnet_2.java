@@ -62,8 +62,8 @@ class Sonnet_2
       double colorInterval = Dim.width / 6;
       // The division is integer, so Math.round changes nothing. A width of 1440 gives (1441 / 2) -
       // 1 = 719, and 900 - 60 gives cy = 419.
-      int cx = (int) Math.round( (  (Dim.width + 1) / 2 ) - 1 );
-      int cy = (int) Math.round( (  (Dim.height - 60 + 1) / 2  ) - 1 );
+      int cx = Math.round( (  (Dim.width + 1) / 2 ) - 1 );
+      int cy = Math.round( (  (Dim.height - 60 + 1) / 2  ) - 1 );
       int xSliderFactor = 1,
       xSliderBackAndFourth = 1;
       double totalAngleUnits = 0.0;
@@ -77,7 +77,7 @@ class Sonnet_2
             {
                Dim.height = Dim.height - 60;
             }
-            cy = (int) Math.round( (  (Dim.height + 1) / 2  ) - 1 );
+            cy = Math.round( (  (Dim.height + 1) / 2  ) - 1 );
             if (TrispectralRainbow)
             {
                colorInterval = colorInterval / 3;
@@ -104,8 +104,8 @@ class Sonnet_2
                   wr = I.getRaster();
                }
                colorInterval = Dim.height / 12;
-               cx = (int) Math.round( (  (Dim.width + 1) / 2 ) - 1 );
-               cy = (int) Math.round( (  (Dim.height + 1) / 2  ) - 1 );
+               cx = Math.round( (  (Dim.width + 1) / 2 ) - 1 );
+               cy = Math.round( (  (Dim.height + 1) / 2  ) - 1 );
                double colorDisplacement = 0;
                for (int r = 0; r <= cy; r++)
                {

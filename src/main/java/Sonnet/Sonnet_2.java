@@ -52,7 +52,7 @@ class Sonnet_2
       xSlider = 0,
       angleIndex = 0,
       xMinusxSlider = 0,
-      cxMx = 0,
+      rainbowOffset = 0,
       ySlider = 0,
       yMinusySlider = 0,
       cyMy = 0,
@@ -111,14 +111,14 @@ class Sonnet_2
                {
                   // This is the ring's offset into the rainbow, wrapped by cy. With r = 10,
                   // xSlider = 30 and cy = 419, it gives 399.
-                  cxMx = r - xSlider;
-                  if (cxMx < 0)
+                  rainbowOffset = r - xSlider;
+                  if (rainbowOffset < 0)
                   {
-                     cxMx = cxMx + cy;
+                     rainbowOffset = rainbowOffset + cy;
                   }
                   // Offsets past six bands leave color unchanged, so those rings repeat the last
                   // colour set.
-                  if (cxMx > (colorInterval * 6) + colorDisplacement)
+                  if (rainbowOffset > (colorInterval * 6) + colorDisplacement)
                   {
                   }
                   else
@@ -126,29 +126,29 @@ class Sonnet_2
                      // Each band is colorInterval rings wide and blends two neighbouring colours,
                      // using the offset within the band. With an interval of 70, offset 100 lands
                      // 30 into orange to yellow.
-                     if (cxMx < (colorInterval * 1) + colorDisplacement)
+                     if (rainbowOffset < (colorInterval * 1) + colorDisplacement)
                      {
-                        color.ColorSlider(colorInterval, (cxMx - colorDisplacement), red, orange);
+                        color.ColorSlider(colorInterval, (rainbowOffset - colorDisplacement), red, orange);
                      }
-                     else if (cxMx < (colorInterval * 2) + colorDisplacement)
+                     else if (rainbowOffset < (colorInterval * 2) + colorDisplacement)
                      {
-                        color.ColorSlider(colorInterval, (cxMx - colorInterval - colorDisplacement), orange, yellow);
+                        color.ColorSlider(colorInterval, (rainbowOffset - colorInterval - colorDisplacement), orange, yellow);
                      }
-                     else if (cxMx < (colorInterval * 3) + colorDisplacement)
+                     else if (rainbowOffset < (colorInterval * 3) + colorDisplacement)
                      {
-                        color.ColorSlider(colorInterval, (cxMx - (colorInterval * 2) - colorDisplacement), yellow, green);
+                        color.ColorSlider(colorInterval, (rainbowOffset - (colorInterval * 2) - colorDisplacement), yellow, green);
                      }
-                     else if (cxMx < (colorInterval * 4) + colorDisplacement)
+                     else if (rainbowOffset < (colorInterval * 4) + colorDisplacement)
                      {
-                        color.ColorSlider(colorInterval, (cxMx - (colorInterval * 3) - colorDisplacement), green, teal);
+                        color.ColorSlider(colorInterval, (rainbowOffset - (colorInterval * 3) - colorDisplacement), green, teal);
                      }
-                     else if (cxMx < (colorInterval * 5) + colorDisplacement)
+                     else if (rainbowOffset < (colorInterval * 5) + colorDisplacement)
                      {
-                        color.ColorSlider(colorInterval, (cxMx - (colorInterval * 4) - colorDisplacement), teal, blue);
+                        color.ColorSlider(colorInterval, (rainbowOffset - (colorInterval * 4) - colorDisplacement), teal, blue);
                      }
                      else
                      {
-                        color.ColorSlider(colorInterval, (cxMx - (colorInterval * 5) - colorDisplacement), blue, purple);
+                        color.ColorSlider(colorInterval, (rainbowOffset - (colorInterval * 5) - colorDisplacement), blue, purple);
                      }
                   }
                   // Number of points used to draw the ring of radius r
